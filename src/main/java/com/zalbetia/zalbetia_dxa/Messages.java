@@ -1613,8 +1613,7 @@ public class Messages {
                                             }
 
                                             public void error(Throwable error) {
-                                                ArrayList<Object> wrappedError = wrapError(error);
-                                                reply.reply(wrappedError);
+                                                reply.reply(wrapError(error));
                                             }
                                         };
 
@@ -1648,8 +1647,7 @@ public class Messages {
                                             }
 
                                             public void error(Throwable error) {
-                                                ArrayList<Object> wrappedError = wrapError(error);
-                                                reply.reply(wrappedError);
+                                                reply.reply(wrapError(error));
                                             }
                                         };
 
@@ -1679,8 +1677,7 @@ public class Messages {
                                             }
 
                                             public void error(Throwable error) {
-                                                ArrayList<Object> wrappedError = wrapError(error);
-                                                reply.reply(wrappedError);
+                                                reply.reply(wrapError(error));
                                             }
                                         };
 
@@ -1710,10 +1707,9 @@ public class Messages {
                                     api.setConsents((valueArg == null) ? null : valueArg.longValue());
                                     wrapped.add(0, null);
                                 } catch (Throwable exception) {
-                                    ArrayList<Object> wrappedError = wrapError(exception);
                                     // On failure the reply becomes the three-element error list
                                     // instead of the success list.
-                                    wrapped = wrappedError;
+                                    wrapped = wrapError(exception);
                                 }
                                 // Exactly one reply is sent per call, on both the success path and
                                 // the failure path.
@@ -1743,8 +1739,7 @@ public class Messages {
                                             }
 
                                             public void error(Throwable error) {
-                                                ArrayList<Object> wrappedError = wrapError(error);
-                                                reply.reply(wrappedError);
+                                                reply.reply(wrapError(error));
                                             }
                                         };
 
@@ -1770,8 +1765,7 @@ public class Messages {
                                     api.sendDimensionWithString(dimensionArg);
                                     wrapped.add(0, null);
                                 } catch (Throwable exception) {
-                                    ArrayList<Object> wrappedError = wrapError(exception);
-                                    wrapped = wrappedError;
+                                    wrapped = wrapError(exception);
                                 }
                                 reply.reply(wrapped);
                             });
@@ -1795,8 +1789,7 @@ public class Messages {
                                     api.sendDimensionWithNumber(dimensionArg);
                                     wrapped.add(0, null);
                                 } catch (Throwable exception) {
-                                    ArrayList<Object> wrappedError = wrapError(exception);
-                                    wrapped = wrappedError;
+                                    wrapped = wrapError(exception);
                                 }
                                 reply.reply(wrapped);
                             });
@@ -1820,8 +1813,7 @@ public class Messages {
                                     api.sendDimensionWithBool(dimensionArg);
                                     wrapped.add(0, null);
                                 } catch (Throwable exception) {
-                                    ArrayList<Object> wrappedError = wrapError(exception);
-                                    wrapped = wrappedError;
+                                    wrapped = wrapError(exception);
                                 }
                                 reply.reply(wrapped);
                             });
@@ -1845,8 +1837,7 @@ public class Messages {
                                     api.sendGoal(goalArg);
                                     wrapped.add(0, null);
                                 } catch (Throwable exception) {
-                                    ArrayList<Object> wrappedError = wrapError(exception);
-                                    wrapped = wrappedError;
+                                    wrapped = wrapError(exception);
                                 }
                                 reply.reply(wrapped);
                             });
@@ -1870,8 +1861,7 @@ public class Messages {
                                     api.sendError(errorMessageArg);
                                     wrapped.add(0, null);
                                 } catch (Throwable exception) {
-                                    ArrayList<Object> wrappedError = wrapError(exception);
-                                    wrapped = wrappedError;
+                                    wrapped = wrapError(exception);
                                 }
                                 reply.reply(wrapped);
                             });
@@ -1895,8 +1885,7 @@ public class Messages {
                                     api.sendDataOverWifiOnly(valueArg);
                                     wrapped.add(0, null);
                                 } catch (Throwable exception) {
-                                    ArrayList<Object> wrappedError = wrapError(exception);
-                                    wrapped = wrappedError;
+                                    wrapped = wrapError(exception);
                                 }
                                 reply.reply(wrapped);
                             });
@@ -1922,8 +1911,7 @@ public class Messages {
                                     api.sendHttpError((HttpErrorArg == null) ? null : HttpErrorArg.longValue());
                                     wrapped.add(0, null);
                                 } catch (Throwable exception) {
-                                    ArrayList<Object> wrappedError = wrapError(exception);
-                                    wrapped = wrappedError;
+                                    wrapped = wrapError(exception);
                                 }
                                 reply.reply(wrapped);
                             });
@@ -1947,8 +1935,7 @@ public class Messages {
                                     api.sendImageQuality((imageQualityArg == null) ? null : imageQualityArg.longValue());
                                     wrapped.add(0, null);
                                 } catch (Throwable exception) {
-                                    ArrayList<Object> wrappedError = wrapError(exception);
-                                    wrapped = wrappedError;
+                                    wrapped = wrapError(exception);
                                 }
                                 reply.reply(wrapped);
                             });
@@ -1972,8 +1959,7 @@ public class Messages {
                                     api.setRetention(valueArg);
                                     wrapped.add(0, null);
                                 } catch (Throwable exception) {
-                                    ArrayList<Object> wrappedError = wrapError(exception);
-                                    wrapped = wrappedError;
+                                    wrapped = wrapError(exception);
                                 }
                                 reply.reply(wrapped);
                             });
@@ -1997,8 +1983,7 @@ public class Messages {
                                     api.saveLog(logArg);
                                     wrapped.add(0, null);
                                 } catch (Throwable exception) {
-                                    ArrayList<Object> wrappedError = wrapError(exception);
-                                    wrapped = wrappedError;
+                                    wrapped = wrapError(exception);
                                 }
                                 reply.reply(wrapped);
                             });
@@ -2026,8 +2011,7 @@ public class Messages {
                                             }
 
                                             public void error(Throwable error) {
-                                                ArrayList<Object> wrappedError = wrapError(error);
-                                                reply.reply(wrappedError);
+                                                reply.reply(wrapError(error));
                                             }
                                         };
 
@@ -2055,8 +2039,7 @@ public class Messages {
                                             }
 
                                             public void error(Throwable error) {
-                                                ArrayList<Object> wrappedError = wrapError(error);
-                                                reply.reply(wrappedError);
+                                                reply.reply(wrapError(error));
                                             }
                                         };
 
@@ -2084,8 +2067,7 @@ public class Messages {
                                             }
 
                                             public void error(Throwable error) {
-                                                ArrayList<Object> wrappedError = wrapError(error);
-                                                reply.reply(wrappedError);
+                                                reply.reply(wrapError(error));
                                             }
                                         };
 
