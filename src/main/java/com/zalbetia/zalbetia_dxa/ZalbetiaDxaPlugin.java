@@ -79,12 +79,12 @@ public class ZalbetiaDxaPlugin implements FlutterPlugin, Messages.ZalbetiaDxaNat
 
     @Override
     public void sendDimensionWithNumber(@NonNull Messages.DimensionNumberMessage dimension) {
-        dxa.sendDimension(dimension.getDimensionName(), (double) dimension.getValue());
+        dxa.sendDimension(dimension.getDimensionName(), dimension.getValue());
     }
 
     @Override
     public void sendDimensionWithBool(@NonNull Messages.DimensionBoolMessage dimension) {
-        dxa.sendDimension(dimension.getDimensionName(), (boolean) dimension.getValue());
+        dxa.sendDimension(dimension.getDimensionName(), dimension.getValue());
     }
 
     @Override
