@@ -1560,7 +1560,7 @@ public class Messages {
 
         void sendDataOverWifiOnly(@NonNull Boolean value);
 
-        void sendHttpError(@NonNull Long HttpError);
+        void sendHttpError(@NonNull Long httpError);
 
         void sendImageQuality(@NonNull Long imageQuality);
 
@@ -1906,9 +1906,9 @@ public class Messages {
                                 ArrayList<Object> args = (ArrayList<Object>) message;
                                 // The value is read as Number for the same Integer-or-Long reason,
                                 // then converted to long.
-                                Number HttpErrorArg = (Number) args.get(0);
+                                Number httpErrorArg = (Number) args.get(0);
                                 try {
-                                    api.sendHttpError((HttpErrorArg == null) ? null : HttpErrorArg.longValue());
+                                    api.sendHttpError((httpErrorArg == null) ? null : httpErrorArg.longValue());
                                     wrapped.add(0, null);
                                 } catch (Throwable exception) {
                                     wrapped = wrapError(exception);

@@ -103,8 +103,8 @@ public class ZalbetiaDxaPlugin implements FlutterPlugin, Messages.ZalbetiaDxaNat
     }
 
     @Override
-    public void sendHttpError(@NonNull Long HttpError) {
-        dxa.sendHttpError(HttpError);
+    public void sendHttpError(@NonNull Long httpError) {
+        dxa.sendHttpError(httpError);
     }
 
     @Override
